@@ -16,6 +16,7 @@ import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import obvanex.init.SOMBiomes;
+import obvanex.main.Ref;
 
 /**
  * Holds the biome rarity settings. The static fields hold the live values, and the Configuration

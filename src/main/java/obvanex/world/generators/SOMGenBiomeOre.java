@@ -21,8 +21,8 @@ import obvanex.init.SOMBiomes;
 import obvanex.init.SOMBlocks;
 
 /**
- * Adds mod ores only in dimensions outside the three vanilla IDs, and only where the sampled
- * position lies in one of the listed biomes.
+ * Adds mod ores in every dimension but the Nether and the End, the overworld included, and only
+ * where the sampled position lies in one of the listed biomes.
  */
 public class SOMGenBiomeOre implements IWorldGenerator
 {
@@ -60,9 +60,8 @@ public class SOMGenBiomeOre implements IWorldGenerator
 	{
 		switch(world.field_73011_w.getDimension())
 		{
-			// The vanilla dimensions get no biome ores
+			// The Nether and the End get no biome ores
 			case -1:
-			case 0:
 			case 1:
 				break;
 			default:

@@ -15,13 +15,13 @@ public class Ref {
 	public static final String factory = "obvanex.util.compat.SOMConfigGuiFactory";
 
 	/**
-	 * Numeric entity ids. No constant here uses 152–159, 167–169 or 171–189.
+	 * Numeric entity ids. No constant here uses 133–134, 152–159, 167–169 or 171–189.
 	 */
 	public static final int ENTITY_CENTAUR = 130;
 
 	public static final int ENTITY_MERMAID = 131;
 
-	public static final int ENTITY_HUMAN = 199;
+	public static final int ENTITY_HUMAN = 132;
 
 	public static final int ENTITY_FROG = 135;
 

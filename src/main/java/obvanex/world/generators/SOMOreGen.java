@@ -36,19 +36,16 @@ public class SOMOreGen implements IWorldGenerator
 
 	public SOMOreGen()
 	{
-		Random rand = new Random();
         int minVein1 = 1;
         int maxVein1 = 8;
-        // The bounds are exclusive, so vein1 is 1..7 and vein3 is 1..4. Each is rolled once per
-        // instance and is not seeded from the world, so all veins built from one of them share a
-        // size for the whole run.
-        int vein1 = minVein1 + rand.nextInt(maxVein1 - minVein1);
+        // Each size is the middle of its range, so vein1 is 4 and vein3 is 3 in every run.
+        int vein1 = minVein1 + (maxVein1 - minVein1) / 2;
         int minVein2 = 8;
         int maxVein2 = 20;
-        int vein2 = minVein2 + rand.nextInt(maxVein2 - minVein2);
+        int vein2 = minVein2 + (maxVein2 - minVein2) / 2;
         int minVein3 = 1;
         int maxVein3 = 5;
-        int vein3 = minVein3 + rand.nextInt(maxVein3 - minVein3);
+        int vein3 = minVein3 + (maxVein3 - minVein3) / 2;
 
 		oregarnet = new WorldGenMinable(SOMBlocks.ore_garnet.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 		oreruby = new WorldGenMinable(SOMBlocks.ore_ruby.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));

@@ -1,5 +1,6 @@
 package obvanex.world.generators;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,6 +12,7 @@ import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import obvanex.init.SOMBiomes;
 import obvanex.init.SOMBlocks;
@@ -58,6 +60,15 @@ class OreGenTest {
 		assertOres(generate(1, Biomes.field_76769_d, Blocks.field_150377_bs), "ore_amethyst 0 100");
 		assertOres(generate(1, Biomes.field_76769_d, Blocks.field_150348_b));
 		assertOres(generate(7, SOMBiomes.SPECIAL_TAIGA, Blocks.field_150348_b));
+	}
+
+	/** Generators made in later runs place the same veins over the same chunks. */
+	@Test
+	void oreGenVeinsAreTheSameInEveryRun() {
+		Map<String, int[]> first = generate(0, SOMBiomes.SPECIAL_TAIGA, Blocks.field_150348_b);
+		for (int run = 0; run < 9; run++)
+			GameRegistry.registerWorldGenerator(new SOMOreGen(), 0);
+		generate(0, SOMBiomes.SPECIAL_TAIGA, Blocks.field_150348_b).forEach((name, found) -> assertArrayEquals(first.get(name), found, name));
 	}
 
 	@Test

@@ -37,13 +37,10 @@ public class SOMGenBiomeOre implements IWorldGenerator
 
 	public SOMGenBiomeOre()
 	{
-		Random rand = new Random();
 		int minVein1 = 1;
 		int maxVein1 = 8;
-		// The bound of nextInt is exclusive, so vein1 falls in 1..7 and is never 8. It is rolled
-		// once per instance and is not tied to the world seed, so every ore here shares one vein
-		// size for the whole run, and that size can change between launches.
-		int vein1 = minVein1 + rand.nextInt(maxVein1 - minVein1);
+		// The size is the middle of its range, so vein1 is 4 in every run.
+		int vein1 = minVein1 + (maxVein1 - minVein1) / 2;
 
 		oresunstone = new WorldGenMinable(SOMBlocks.ore_sunstone.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150322_A));
 		orejade = new WorldGenMinable(SOMBlocks.ore_jade.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));

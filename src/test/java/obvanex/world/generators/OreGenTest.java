@@ -65,10 +65,12 @@ class OreGenTest {
 	/** Generators made in later runs place the same veins over the same chunks. */
 	@Test
 	void oreGenVeinsAreTheSameInEveryRun() {
-		Map<String, int[]> first = generate(0, SOMBiomes.SPECIAL_TAIGA, Blocks.field_150348_b);
-		for (int run = 0; run < 9; run++)
+		Map<String, int[]> first = generate(0, SOMBiomes.MOUNTAINOUS_JUNGLE, Blocks.field_150348_b);
+		for (int run = 0; run < 9; run++) {
 			GameRegistry.registerWorldGenerator(new SOMOreGen(), 0);
-		generate(0, SOMBiomes.SPECIAL_TAIGA, Blocks.field_150348_b).forEach((name, found) -> assertArrayEquals(first.get(name), found, name));
+			GameRegistry.registerWorldGenerator(new SOMGenBiomeOre(), 0);
+		}
+		generate(0, SOMBiomes.MOUNTAINOUS_JUNGLE, Blocks.field_150348_b).forEach((name, found) -> assertArrayEquals(first.get(name), found, name));
 	}
 
 	@Test

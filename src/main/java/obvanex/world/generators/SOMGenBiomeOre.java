@@ -31,7 +31,7 @@ public class SOMGenBiomeOre implements IWorldGenerator
 	private WorldGenerator oreturquoise;
 	private WorldGenerator oresapphire;
 	private WorldGenerator oreamethyst2;
-	private WorldGenerator orerosequartz1;
+	private WorldGenerator orerosequartz;
 	private WorldGenerator orepearl;
 	private WorldGenerator oreonyx;
 
@@ -47,7 +47,7 @@ public class SOMGenBiomeOre implements IWorldGenerator
 		oreturquoise = new WorldGenMinable(SOMBlocks.ore_turquoise.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 		oresapphire = new WorldGenMinable(SOMBlocks.ore_sapphire.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 		oreamethyst2 = new WorldGenMinable(SOMBlocks.ore_amethyst2.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150346_d));
-		orerosequartz1 = new WorldGenMinable(SOMBlocks.ore_rosequartz.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150346_d));
+		orerosequartz = new WorldGenMinable(SOMBlocks.ore_rosequartz.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150346_d));
 		orepearl = new WorldGenMinable(SOMBlocks.ore_pearl.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150354_m));
 		oreonyx = new WorldGenMinable(SOMBlocks.ore_onyx.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));	
 	}
@@ -70,7 +70,7 @@ public class SOMGenBiomeOre implements IWorldGenerator
 	            runGenerator(orejade, world, random, chunkX, chunkZ, 4, 0, 50, Lists.newArrayList(Biomes.field_76782_w, Biomes.field_150574_L, Biomes.field_76792_x, Biomes.field_185446_X, Biomes.field_185447_Y, Biomes.field_150585_R, Biomes.field_185430_ab, SOMBiomes.SPECIAL_DARK_FOREST, SOMBiomes.MOUNTAINOUS_JUNGLE));
 	            runGenerator(oreturquoise, world, random, chunkX, chunkZ, 4, 0, 60, Lists.newArrayList(Biomes.field_76769_d, Biomes.field_76786_s, Biomes.field_185442_R, SOMBiomes.DESERTCANYONS, SOMBiomes.DESERTUPLANDS, SOMBiomes.BANDEDDESERT, Biomes.field_150589_Z, Biomes.field_150608_ab, Biomes.field_150607_aa, Biomes.field_185435_ag, Biomes.field_185436_ah, Biomes.field_185437_ai, Biomes.field_185439_ak, Biomes.field_185438_aj, Biomes.field_150588_X, Biomes.field_150587_Y));
 	            runGenerator(oreonyx, world, random, chunkX, chunkZ, 4, 0, 60, Lists.newArrayList(Biomes.field_76780_h, Biomes.field_150599_m, SOMBiomes.SINISTERSWAMP, SOMBiomes.RIVER_LANDS, SOMBiomes.WETLANDS));
-				runGenerator(orerosequartz1, world, random, chunkX, chunkZ, 4, 0, 200, Lists.newArrayList(Biomes.field_185444_T, Biomes.field_185441_Q));
+				runGenerator(orerosequartz, world, random, chunkX, chunkZ, 4, 0, 200, Lists.newArrayList(Biomes.field_185444_T, Biomes.field_185441_Q));
 				runGenerator(oreamethyst2, world, random, chunkX, chunkZ, 4, 0, 200, Lists.newArrayList(Biomes.field_185444_T, Biomes.field_185441_Q));
 				break;
 		}

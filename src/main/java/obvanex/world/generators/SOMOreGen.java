@@ -26,12 +26,12 @@ public class SOMOreGen implements IWorldGenerator
     private WorldGenerator oreperidot;
     private WorldGenerator oresapphire;
 
-    private WorldGenerator oreamethyst1;
+    private WorldGenerator oreamethyst;
     private WorldGenerator oreopal;
     private WorldGenerator oresmokyquartz;
 
     private WorldGenerator oresilver;
-    private WorldGenerator orecoppper;
+    private WorldGenerator orecopper;
     private WorldGenerator orelead;
 
 	public SOMOreGen()
@@ -53,12 +53,12 @@ public class SOMOreGen implements IWorldGenerator
 		oreperidot = new WorldGenMinable(SOMBlocks.ore_peridot.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 		oresapphire = new WorldGenMinable(SOMBlocks.ore_sapphire.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
-		oreamethyst1 = new WorldGenMinable(SOMBlocks.ore_amethyst.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150377_bs));
+		oreamethyst = new WorldGenMinable(SOMBlocks.ore_amethyst.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150377_bs));
 		oreopal = new WorldGenMinable(SOMBlocks.ore_opal.func_176223_P(), vein1, BlockMatcher.func_177642_a(SOMBlocks.block_mud));
 		oresmokyquartz = new WorldGenMinable(SOMBlocks.ore_smokyquartz.func_176223_P(), vein3, BlockMatcher.func_177642_a(Blocks.field_150425_aM));
 
 		oresilver = new WorldGenMinable(SOMBlocks.ore_silver.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
-		orecoppper = new WorldGenMinable(SOMBlocks.ore_copper.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+		orecopper = new WorldGenMinable(SOMBlocks.ore_copper.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 		orelead = new WorldGenMinable(SOMBlocks.ore_lead.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 	}
 
@@ -82,11 +82,11 @@ public class SOMOreGen implements IWorldGenerator
 
 	            runGenerator(oreopal, world, random, chunkX, chunkZ, 2, 0, 200);
 	            runGenerator(orelead, world, random, chunkX, chunkZ, 8, 10, 70);
-	            runGenerator(orecoppper, world, random, chunkX, chunkZ, 8, 10, 50);
+	            runGenerator(orecopper, world, random, chunkX, chunkZ, 8, 10, 50);
 	            runGenerator(oresilver, world, random, chunkX, chunkZ, 8, 0, 30);
 				break;
 			case 1:
-				runGenerator(oreamethyst1, world, random, chunkX, chunkZ, 6, 0, 100);
+				runGenerator(oreamethyst, world, random, chunkX, chunkZ, 6, 0, 100);
 				break;
 		}
 	}

@@ -35,7 +35,7 @@ public class Ref {
 
 	public static final int ENTITY_UNICORN = 140;
 
-	public static final int ENTITY_PHEONIX = 141;
+	public static final int ENTITY_PHOENIX = 141;
 
 	public static final int ENTITY_DRYAD = 142;
 

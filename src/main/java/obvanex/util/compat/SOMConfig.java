@@ -77,8 +77,7 @@ public class SOMConfig {
 	public static int wetlands_rarity;
 
 	public static void preInit() {
-		// The file name is fixed here rather than taken from Ref.modid.
-		File configFile = new File(Loader.instance().getConfigDir(), "som" + ".cfg");
+		File configFile = new File(Loader.instance().getConfigDir(), Ref.modid + ".cfg");
 		config = new Configuration(configFile);
 
 		syncFromFiles();
